@@ -1,0 +1,7 @@
+// Stand-in for the host (the game with Forge), see README: only what the mod calls, doing the plain work.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (the game with Forge), see README: only what the mod calls, doing the plain work.
+package net.minecraft.world.item;
+
+public class Item {
+    final String name;
+    final int maxDamage;
+
+    public Item(String name, int maxDamage) {
+        this.name = name;
+        this.maxDamage = maxDamage;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host (the game with Forge), see README: only what the mod calls, doing the plain work.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+
+public class ChunkPos {
+    private final int x, z;
+
+    public ChunkPos(int x, int z) {
+        this.x = x;
+        this.z = z;
+    }
+
+    public BlockPos m_45615_() {
+        return new BlockPos(x << 4, 0, z << 4);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host (the game with Forge), see README: only what the mod calls, doing the plain work.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) {
+        this.block = block;
+    }
+
+    public Block m_60734_() {
+        return block;
+    }
+
+    public boolean m_60713_(Block other) {
+        return block == other;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (the game with Forge), see README: only what the mod calls, doing the plain work.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class MinecraftForge {
+    public static final EventBus EVENT_BUS = new EventBus();
+}
