@@ -1,4 +1,4 @@
-// Stand-in for the host (the game with Forge), see README: only what the mod calls, doing the plain work.
+// Stand-in for the host, the game with Forge (see README).
 package net.minecraft.nbt;
 
 public interface Tag {
