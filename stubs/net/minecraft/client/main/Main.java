@@ -57,6 +57,11 @@ public class Main {
             server.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3);
             post(new BlockEvent.EntityPlaceEvent(server, pos, player));
         }
+        // The player's saved data still holds a cooldown when they open the table.
+        player.getPersistentData().m_128405_("craftingCooldown", 100);
+        player.containerOpen = true;
+        post(new PlayerInteractEvent.RightClickBlock(player, table));
+        System.out.println("Crafting table open after right-click: " + player.containerOpen);
         Item stick = new Item("Stick", 0);
         for (int i = 0; i < 20; i++) {
             ItemStack crafted = new ItemStack(stick, 4);
@@ -64,11 +69,6 @@ public class Main {
             if (!crafted.m_41619_())
                 player.m_36356_(crafted);
         }
-        // The player's saved data still holds a cooldown when they open the table.
-        player.getPersistentData().m_128405_("craftingCooldown", 100);
-        player.containerOpen = true;
-        post(new PlayerInteractEvent.RightClickBlock(player, table));
-        System.out.println("Crafting table open after right-click: " + player.containerOpen);
         for (int tick = 0; tick < 25000; tick++) {
             post(new TickEvent.PlayerTickEvent(player));
             post(new TickEvent.PlayerTickEvent(clientPlayer));

@@ -6,11 +6,21 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Closes a crafting table screen while the player's "craftingCooldown" value is above zero.
  */
+@Mod.EventBusSubscriber
 public class CraftingCooldownCheckProcedure {
+    @SubscribeEvent
+    public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
+        BlockPos pos = event.getPos();
+        execute(event.getLevel(), pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), event.getEntity());
+    }
+
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;

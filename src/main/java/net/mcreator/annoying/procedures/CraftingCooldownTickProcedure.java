@@ -3,11 +3,20 @@ package net.mcreator.annoying.procedures;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Counts "craftingCooldown" down by one per call until it reaches zero.
  */
+@Mod.EventBusSubscriber
 public class CraftingCooldownTickProcedure {
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        execute(event.player.m_9236_(), event.player);
+    }
+
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;

@@ -11,11 +11,20 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Small chance of an explosion when crafting in the crafting table.
  */
+@Mod.EventBusSubscriber
 public class ExplosiveCraftFailureProcedure {
+    @SubscribeEvent
+    public static void onItemCrafted(PlayerEvent.ItemCraftedEvent event) {
+        Player player = event.getEntity();
+        execute(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), player);
+    }
 
     /**
      * Rolls once per call; on the 5% path it explodes above the position and throws the player

@@ -9,12 +9,21 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Randomly reorders the player's main inventory on a rare roll per call.
  */
+@Mod.EventBusSubscriber
 public class InventoryShuffleProcedure {
     private static final Random random = new Random();
+
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        execute(event.player.m_9236_(), event.player);
+    }
 
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)

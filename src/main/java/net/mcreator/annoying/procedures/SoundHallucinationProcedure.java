@@ -8,16 +8,25 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Plays rare, misleading ambient sounds near the player to simulate auditory hallucinations.
  * Uses sound variety from vanilla Minecraft.
  */
+@Mod.EventBusSubscriber
 public class SoundHallucinationProcedure {
     /**
      * Only sound choice and placement are random; nothing is stored between calls.
      */
     private static final Random random = new Random();
+
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        execute(event.player.m_9236_(), event.player);
+    }
 
     /**
      * Two gates apply: 1 in 200, then 3%, for an overall chance of 0.015% per call.
