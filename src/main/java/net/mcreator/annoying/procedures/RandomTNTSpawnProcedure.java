@@ -30,9 +30,9 @@ public class RandomTNTSpawnProcedure {
 
         if (ticks >= 2400) { // 2 minutes = 2400 ticks
             for (int i = 0; i < 5; i++) {
-                // Horizontal offsets are drawn from uniform values scaled by 4; vertical offset
-                // stays at the player's feet.
-                double offsetX = (Math.random() - 0.1) * 4;
+                // Horizontal offsets are drawn from -2 to 2 on both axes, centred on the player;
+                // vertical offset stays at the player's feet.
+                double offsetX = (Math.random() - 0.5) * 4;
                 double offsetY = 0;
                 double offsetZ = (Math.random() - 0.5) * 4;
 
