@@ -29,7 +29,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -57,11 +56,7 @@ class JobsTest extends LoadedModTest {
 
     @Test
     void rightClickingACraftingTableDuringTheCooldownClosesIt() {
-        BlockPos table = new BlockPos(1, 64, 0);
-        setBlock(table, Blocks.f_50091_);
-        putInt("craftingCooldown", 5);
-        player.containerOpen = true;
-        post(new PlayerInteractEvent.RightClickBlock(player, table));
+        rightClickDuringCooldown(Blocks.f_50091_);
         assertFalse(player.containerOpen);
         assertEquals(List.of("⏳ The crafting table is still recovering from the last explosion..."), player.actionBar);
     }

@@ -15,6 +15,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
 
 /** Loads the mod once, the way the host does, and gives each test a fresh server level and player. */
@@ -66,6 +67,15 @@ abstract class LoadedModTest {
 
     Block block(BlockPos pos) {
         return level.m_8055_(pos).m_60734_();
+    }
+
+    /** Right-clicks the block, placed next to the player, with a crafting cooldown running and a container open. */
+    void rightClickDuringCooldown(Block block) {
+        BlockPos pos = new BlockPos(1, 64, 0);
+        setBlock(pos, block);
+        putInt("craftingCooldown", 5);
+        player.containerOpen = true;
+        post(new PlayerInteractEvent.RightClickBlock(player, pos));
     }
 
     void putInt(String key, int value) {

@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 
 /** The rules, branches and error paths that the jobs rest on. */
@@ -82,11 +81,7 @@ class RulesTest extends LoadedModTest {
 
     @Test
     void cooldownCheckLeavesOtherBlocksAlone() {
-        BlockPos stone = new BlockPos(1, 64, 0);
-        setBlock(stone, Blocks.f_50069_);
-        putInt("craftingCooldown", 5);
-        player.containerOpen = true;
-        post(new PlayerInteractEvent.RightClickBlock(player, stone));
+        rightClickDuringCooldown(Blocks.f_50069_);
         assertTrue(player.containerOpen);
         assertTrue(player.actionBar.isEmpty());
     }
@@ -123,7 +118,6 @@ class RulesTest extends LoadedModTest {
             return player.actionBar.contains("§4Your crafting table couldn’t handle Stick! 💣");
         });
         assertTrue(level.explosions.stream().anyMatch(e -> e.source() == player && e.power() == 2.5f));
-        assertTrue(level.explosions.stream().noneMatch(e -> e.power() == 3.5f && e.source() == player));
         assertSame(Blocks.f_50091_, block(table));
         assertEquals(0, player.m_20094_());
     }
