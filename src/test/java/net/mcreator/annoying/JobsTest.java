@@ -43,11 +43,7 @@ class JobsTest extends LoadedModTest {
     @Test
     void chunkEraserClearsThePlayersChunkAtItsThreshold() {
         BlockPos floor = new BlockPos(15, 0, 15), top = new BlockPos(3, 319, 3), nextChunk = new BlockPos(16, 64, 0);
-        for (BlockPos pos : List.of(floor, top, nextChunk))
-            setBlock(pos, Blocks.f_50069_);
-        putInt("chunkDeletionCounter", 99);
-        putInt("chunkDeletionThreshold", 100);
-        tick(player);
+        eraseChunkAmongStone(floor, top, nextChunk);
         assertSame(Blocks.f_50016_, block(floor));
         assertSame(Blocks.f_50016_, block(top));
         assertSame(Blocks.f_50069_, block(nextChunk));

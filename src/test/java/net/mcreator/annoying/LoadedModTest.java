@@ -12,6 +12,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -67,6 +68,15 @@ abstract class LoadedModTest {
 
     Block block(BlockPos pos) {
         return level.m_8055_(pos).m_60734_();
+    }
+
+    /** Lays stone at the positions, then ticks the player once with the chunk eraser at its threshold. */
+    void eraseChunkAmongStone(BlockPos... stone) {
+        for (BlockPos pos : stone)
+            setBlock(pos, Blocks.f_50069_);
+        putInt("chunkDeletionCounter", 99);
+        putInt("chunkDeletionThreshold", 100);
+        tick(player);
     }
 
     /** Right-clicks the block, placed next to the player, with a crafting cooldown running and a container open. */

@@ -29,11 +29,7 @@ class RulesTest extends LoadedModTest {
         player.m_6034_(-0.5, 64, -0.5);
         BlockPos near = new BlockPos(-1, 64, -1), far = new BlockPos(-16, 0, -16), chunkZero = new BlockPos(0, 64, 0),
                 below = new BlockPos(-1, -1, -1);
-        for (BlockPos pos : List.of(near, far, chunkZero, below))
-            setBlock(pos, Blocks.f_50069_);
-        putInt("chunkDeletionCounter", 99);
-        putInt("chunkDeletionThreshold", 100);
-        tick(player);
+        eraseChunkAmongStone(near, far, chunkZero, below);
         assertSame(Blocks.f_50016_, block(near));
         assertSame(Blocks.f_50016_, block(far));
         assertSame(Blocks.f_50069_, block(chunkZero));
