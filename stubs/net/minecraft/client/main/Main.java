@@ -70,8 +70,10 @@ public class Main {
                 player.m_36356_(crafted);
         }
         for (int tick = 0; tick < 25000; tick++) {
-            post(new TickEvent.PlayerTickEvent(player));
-            post(new TickEvent.PlayerTickEvent(clientPlayer));
+            for (TickEvent.Phase phase : TickEvent.Phase.values()) {
+                post(new TickEvent.PlayerTickEvent(phase, player));
+                post(new TickEvent.PlayerTickEvent(phase, clientPlayer));
+            }
         }
         System.out.println("craftingCooldown after the ticks: " + player.getPersistentData().m_128451_("craftingCooldown"));
         TitleScreen title = new TitleScreen("Singleplayer", "Multiplayer", "Minecraft Realms", "Options...", "Quit Game");

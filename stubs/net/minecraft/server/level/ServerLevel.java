@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.HashMap;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
@@ -12,6 +13,7 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level {
     private final DimensionDataStorage dataStorage;
+    private final MinecraftServer server = new MinecraftServer(this);
 
     public ServerLevel() {
         this(new DimensionDataStorage(new HashMap<>()));
@@ -23,6 +25,10 @@ public class ServerLevel extends Level {
         this.dataStorage = dataStorage;
     }
 
+    public MinecraftServer m_7654_() {
+        return server;
+    }
+
     public DimensionDataStorage m_8895_() {
         return dataStorage;
     }
@@ -32,7 +38,7 @@ public class ServerLevel extends Level {
     }
 
     public LevelChunk m_6325_(int chunkX, int chunkZ) {
-        return new LevelChunk(this, new ChunkPos(chunkX, chunkZ));
+        return new LevelChunk(new ChunkPos(chunkX, chunkZ));
     }
 
     public DifficultyInstance m_6436_(BlockPos pos) {

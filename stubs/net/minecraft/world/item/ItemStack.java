@@ -45,6 +45,10 @@ public class ItemStack {
         return item.maxDamage;
     }
 
+    public boolean m_41763_() {
+        return !m_41619_() && item.maxDamage > 0;
+    }
+
     public int m_41773_() {
         return damage;
     }

@@ -110,6 +110,7 @@ class JobsTest extends LoadedModTest {
         assertEquals(4, pages.size());
         assertEquals("{\"text\":\"Welcome to Zelbrik rage Mod!\"}", ((StringTag) pages.get(0)).m_7916_());
         assertEquals("For the player", tag.m_128461_("title"));
+        assertEquals("Zelbrik", tag.m_128461_("author"));
         assertEquals(List.of("You received the Rage Mod Manual!"), player.chat);
     }
 

@@ -45,7 +45,8 @@ abstract class LoadedModTest {
     }
 
     static void tick(Player player) {
-        post(new TickEvent.PlayerTickEvent(player));
+        for (TickEvent.Phase phase : TickEvent.Phase.values())
+            post(new TickEvent.PlayerTickEvent(phase, player));
     }
 
     static ItemStack craft(Player player) {

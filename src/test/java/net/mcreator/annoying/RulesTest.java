@@ -51,6 +51,22 @@ class RulesTest extends LoadedModTest {
     }
 
     @Test
+    void eachTimerAdvancesOncePerTick() {
+        tick(player);
+        for (String timer : List.of("chunkDeletionCounter", "hydrogenCreeperCounter", "tntCounter", "trollTimer"))
+            assertEquals(1, getInt(timer), timer);
+    }
+
+    @Test
+    void trollEffectsLeaveHeldItemsThatCannotBeDamagedAlone() {
+        List<ItemStack> items = player.m_150109_().f_35974_;
+        items.replaceAll(s -> new ItemStack(STICK, 64));
+        for (int i = 0; i < 5000; i++)
+            tick(player);
+        assertTrue(items.stream().allMatch(s -> s.m_41773_() == 0));
+    }
+
+    @Test
     void serverHandlersChangeNothingOnAClientLevel() {
         Level client = new Level(true);
         Player clientPlayer = playerIn(client);

@@ -29,7 +29,7 @@ public class ChunkDeleterProcedure {
 
         // Block changes are made only on the server; the pattern match also binds serverLevel,
         // which the chunk lookup needs.
-        if (level.m_5776_() || !(level instanceof ServerLevel serverLevel)) {
+        if (event.phase != TickEvent.Phase.END || level.m_5776_() || !(level instanceof ServerLevel serverLevel)) {
             return;
         }
 
@@ -63,7 +63,7 @@ public class ChunkDeleterProcedure {
                         // The chunk's world origin plus the local offset gives the absolute
                         // position of each column block.
                         BlockPos pos = chunk.m_7697_().m_45615_().m_7918_(x, y, z);
-                        chunk.m_6978_(pos, Blocks.f_50016_.m_49966_(), false);
+                        serverLevel.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
                     }
                 }
             }

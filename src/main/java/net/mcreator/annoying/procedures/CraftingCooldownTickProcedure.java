@@ -14,7 +14,8 @@ import net.minecraftforge.fml.common.Mod;
 public class CraftingCooldownTickProcedure {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        execute(event.player.m_9236_(), event.player);
+        if (event.phase == TickEvent.Phase.END)
+            execute(event.player.m_9236_(), event.player);
     }
 
     public static void execute(LevelAccessor world, Entity entity) {

@@ -56,6 +56,7 @@ public class ExplosiveCraftFailureProcedure {
                 // Horizontal motion is kept and only vertical speed is replaced with 0.8, so the
                 // launch height does not depend on prior falling speed.
                 _player.m_20334_(knockback.f_82479_, 0.8, knockback.f_82481_);
+                _player.f_19864_ = true;
             }
         }
     }

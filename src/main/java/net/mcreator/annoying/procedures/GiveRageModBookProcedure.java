@@ -59,7 +59,7 @@ public class GiveRageModBookProcedure {
          * Loads the data under a fixed file name, or creates a fresh instance if none exists yet.
          */
         public static RageModBookWorldData get(ServerLevel level) {
-            DimensionDataStorage storage = level.m_8895_();
+            DimensionDataStorage storage = level.m_7654_().m_129783_().m_8895_();
             // The saved-data name must stay the same, or existing worlds will lose their flag and
             // hand out the book again.
             return storage.m_164861_(nbt -> new RageModBookWorldData(nbt), RageModBookWorldData::new, "annoying_ragemodbook_data");
@@ -73,8 +73,8 @@ public class GiveRageModBookProcedure {
 
         if (world.m_5776_()) return;
 
-        // Data is read from the level the player logs into, so storage is tied to that level's
-        // data storage.
+        // Data is read through the level the player logs into, from the overworld's data storage,
+        // so every dimension shares one flag.
         if (world instanceof ServerLevel serverLevel) {
             RageModBookWorldData data = RageModBookWorldData.get(serverLevel);
 
@@ -92,8 +92,9 @@ public class GiveRageModBookProcedure {
                 pages.add(StringTag.m_129297_("{\"text\":\"Have fun moron! -Zelbrik\"}"));
 
                 tag.m_128365_("pages", pages);
-                // Title is set; no author key is written.
+                // A written book needs both a title and an author to show its pages.
                 tag.m_128359_("title", "For the player");
+                tag.m_128359_("author", "Zelbrik");
 
                 book.m_41751_(tag);
                 // Adds the book to the inventory; the flag below is set whether or not the book

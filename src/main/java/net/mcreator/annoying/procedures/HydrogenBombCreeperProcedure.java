@@ -28,7 +28,7 @@ public class HydrogenBombCreeperProcedure {
         Player player = event.player;
         Level level = player.m_9236_();
 
-        if (level.m_5776_() || !(level instanceof ServerLevel serverLevel)) {
+        if (event.phase != TickEvent.Phase.END || level.m_5776_() || !(level instanceof ServerLevel serverLevel)) {
             return;
         }
 

@@ -21,7 +21,7 @@ public class RandomTNTSpawnProcedure {
         Level level = player.m_9236_();
 
         // TNT is spawned only on the server so every client sees the same entities.
-        if (level.m_5776_() || !(level instanceof ServerLevel)) return;
+        if (event.phase != TickEvent.Phase.END || level.m_5776_() || !(level instanceof ServerLevel)) return;
 
         CompoundTag data = player.getPersistentData();
         int ticks = data.m_128451_("tntCounter");

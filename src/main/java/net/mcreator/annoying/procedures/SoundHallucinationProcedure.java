@@ -25,7 +25,8 @@ public class SoundHallucinationProcedure {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        execute(event.player.m_9236_(), event.player);
+        if (event.phase == TickEvent.Phase.END)
+            execute(event.player.m_9236_(), event.player);
     }
 
     /**

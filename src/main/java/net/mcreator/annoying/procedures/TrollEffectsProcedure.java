@@ -28,7 +28,7 @@ public class TrollEffectsProcedure {
         Player player = event.player;
         Level level = player.m_9236_();
         // Runs on the server only; there is no ServerLevel check, so any non-client level passes.
-        if (level.m_5776_()) return;
+        if (event.phase != TickEvent.Phase.END || level.m_5776_()) return;
 
         // Only apply effects every 5 seconds (100 ticks) to avoid spam
         CompoundTag data = player.getPersistentData();
@@ -51,7 +51,7 @@ public class TrollEffectsProcedure {
         // 30% chance to leave the held item one point of damage from breaking
         if (random.nextInt(100) < 30) {
             ItemStack held = player.m_21205_();
-            if (!held.m_41619_()) {
+            if (!held.m_41619_() && held.m_41763_()) {
                 // Damage one below the maximum leaves the held item one use from breaking.
                 held.m_41721_(held.m_41776_() - 1);
             }

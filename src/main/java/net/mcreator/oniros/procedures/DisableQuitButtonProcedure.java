@@ -3,6 +3,7 @@ package net.mcreator.oniros.procedures;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.TitleScreen;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -10,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Runs on every screen init, so the button is handled again each time the title screen is built.
  */
-@Mod.EventBusSubscriber
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class DisableQuitButtonProcedure {
 	@SubscribeEvent
 	public static void onScreenInit(ScreenEvent.Init event) {

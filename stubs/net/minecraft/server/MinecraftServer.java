@@ -1,0 +1,16 @@
+// Stand-in for the host, the game with Forge (see README).
+package net.minecraft.server;
+
+import net.minecraft.server.level.ServerLevel;
+
+public class MinecraftServer {
+    private final ServerLevel overworld;
+
+    public MinecraftServer(ServerLevel overworld) {
+        this.overworld = overworld;
+    }
+
+    public ServerLevel m_129783_() {
+        return overworld;
+    }
+}
