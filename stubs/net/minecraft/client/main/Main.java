@@ -55,7 +55,7 @@ public class Main {
         for (int x = -2; x <= 2; x++) {
             BlockPos pos = new BlockPos(x, 64, 3);
             server.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3);
-            post(new BlockEvent.EntityPlaceEvent(server, pos, player));
+            post(new BlockEvent.EntityPlaceEvent(server, pos));
         }
         // The player's saved data still holds a cooldown when they open the table.
         player.getPersistentData().m_128405_("craftingCooldown", 100);

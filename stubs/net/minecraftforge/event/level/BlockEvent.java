@@ -2,7 +2,6 @@
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class BlockEvent {
@@ -24,15 +23,8 @@ public class BlockEvent {
 
     /** Posted after an entity has placed a block at the position. */
     public static class EntityPlaceEvent extends BlockEvent {
-        private final Entity entity;
-
-        public EntityPlaceEvent(LevelAccessor level, BlockPos pos, Entity entity) {
+        public EntityPlaceEvent(LevelAccessor level, BlockPos pos) {
             super(level, pos);
-            this.entity = entity;
-        }
-
-        public Entity getEntity() {
-            return entity;
         }
     }
 }

@@ -208,7 +208,7 @@ class JobsTest extends LoadedModTest {
         BlockPos pos = new BlockPos(0, 64, 0);
         until(1000, () -> {
             setBlock(pos, placed);
-            post(new BlockEvent.EntityPlaceEvent(level, pos, player));
+            post(new BlockEvent.EntityPlaceEvent(level, pos));
             return block(pos) != placed;
         });
         assertNotSame(Blocks.f_50016_, block(pos));

@@ -81,7 +81,7 @@ class RulesTest extends LoadedModTest {
         for (int i = 0; i < 200; i++) {
             assertEquals(4, craft(clientPlayer).m_41613_());
             client.m_7731_(placed, Blocks.f_50069_.m_49966_(), 3);
-            post(new BlockEvent.EntityPlaceEvent(client, placed, clientPlayer));
+            post(new BlockEvent.EntityPlaceEvent(client, placed));
             assertSame(Blocks.f_50069_, client.m_8055_(placed).m_60734_());
         }
         timers.forEach((key, value) -> assertEquals(value, data.m_128451_(key), key));

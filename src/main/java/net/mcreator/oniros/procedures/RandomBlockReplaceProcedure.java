@@ -44,7 +44,6 @@ public class RandomBlockReplaceProcedure {
 
     @SubscribeEvent
     public static void onBlockPlaced(BlockEvent.EntityPlaceEvent event) {
-        event.getEntity();
         LevelAccessor world = event.getLevel();
         BlockPos pos = event.getPos();
 
