@@ -52,10 +52,10 @@ public class ExplosiveCraftFailureProcedure {
             // Notify the player and launch them upward
             if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
                 _player.m_213846_(Component.m_237113_("💥 Crafting failed... spectacularly!"));
-                Vec3 knockback = _player.m_20184_();
+                Vec3 motion = _player.m_20184_();
                 // Horizontal motion is kept and only vertical speed is replaced with 0.8, so the
                 // launch height does not depend on prior falling speed.
-                _player.m_20334_(knockback.f_82479_, 0.8, knockback.f_82481_);
+                _player.m_20334_(motion.f_82479_, 0.8, motion.f_82481_);
                 _player.f_19864_ = true;
             }
         }

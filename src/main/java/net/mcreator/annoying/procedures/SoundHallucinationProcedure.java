@@ -43,9 +43,9 @@ public class SoundHallucinationProcedure {
         // Only play sound on client
         if (random.nextDouble() < 0.03 && world instanceof Level _level && _level.m_5776_()) {
             // Random point within 5 blocks horizontally and 1 block vertically of the entity.
-            double dx = entity.m_20185_() + (random.nextDouble() - 0.5D) * 10D;
-            double dy = entity.m_20186_() + (random.nextDouble() - 0.5D) * 2D;
-            double dz = entity.m_20189_() + (random.nextDouble() - 0.5D) * 10D;
+            double x = entity.m_20185_() + (random.nextDouble() - 0.5D) * 10D;
+            double y = entity.m_20186_() + (random.nextDouble() - 0.5D) * 2D;
+            double z = entity.m_20189_() + (random.nextDouble() - 0.5D) * 10D;
 
             // One of five vanilla sounds, chosen with equal odds by an index from 0 to 4.
             SoundEvent sound = new SoundEvent[]{
@@ -57,7 +57,7 @@ public class SoundHallucinationProcedure {
             }[random.nextInt(5)];
 
             // The final false plays the sound without distance delay.
-            _level.m_7785_(dx, dy, dz, sound, SoundSource.AMBIENT, 1.0f, 1.0f, false);
+            _level.m_7785_(x, y, z, sound, SoundSource.AMBIENT, 1.0f, 1.0f, false);
         }
     }
 }
