@@ -33,13 +33,12 @@ public class RandomTNTSpawnProcedure {
                 // Horizontal offsets are drawn from -2 to 2 on both axes, centred on the player;
                 // vertical offset stays at the player's feet.
                 double offsetX = (Math.random() - 0.5) * 4;
-                double offsetY = 0;
                 double offsetZ = (Math.random() - 0.5) * 4;
 
                 // The player is passed as the igniter, so the blasts are attributed to them.
                 PrimedTnt tnt = new PrimedTnt(level,
                         player.m_20185_() + offsetX,
-                        player.m_20186_() + offsetY,
+                        player.m_20186_(),
                         player.m_20189_() + offsetZ,
                         player);
                 // 60 ticks at 20 per second gives 3 seconds before detonation.
